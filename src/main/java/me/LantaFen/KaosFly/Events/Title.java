@@ -1,0 +1,21 @@
+package me.LantaFen.KaosFly.Events;
+
+import org.bukkit.entity.Player;
+
+public class Title {
+	private String title, subtitle;
+	private int fadeIn, stay, fadeOut, ticksPerUnit = 20;
+	public Title(String title, String subtitle, int fadeIn, int stay, int fadeOut) {
+		this.title = title;
+		this.subtitle = subtitle;
+		this.fadeIn = fadeIn;
+		this.stay = stay;
+		this.fadeOut = fadeOut;
+	}
+	public void setTimingsToTicks() {
+		ticksPerUnit = 1;
+	}
+	public void send(Player player) {
+		player.sendTitle(title, subtitle, fadeIn * ticksPerUnit, stay * ticksPerUnit, fadeOut * ticksPerUnit);
+	}
+}
