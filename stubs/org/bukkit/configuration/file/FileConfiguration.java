@@ -2,7 +2,6 @@
 package org.bukkit.configuration.file;
 
 import java.util.Map;
-import java.util.Objects;
 
 public class FileConfiguration {
 	private final Map<?, ?> root;
@@ -17,12 +16,12 @@ public class FileConfiguration {
 		return value;
 	}
 	public String getString(String path) {
-		return Objects.toString(get(path), null);
+		return (String)get(path);
 	}
 	public int getInt(String path) {
-		return get(path) instanceof Number ? ((Number)get(path)).intValue() : 0;
+		return (Integer)get(path);
 	}
 	public boolean getBoolean(String path) {
-		return Boolean.TRUE.equals(get(path));
+		return (Boolean)get(path);
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.io.*;
+import java.io.File;
 import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
@@ -30,8 +30,8 @@ public abstract class JavaPlugin {
 		}
 	}
 	public FileConfiguration getConfig() {
-		try(FileInputStream in = new FileInputStream(configFile)) {
-			return new FileConfiguration(new Yaml().load(in));
+		try {
+			return new FileConfiguration(new Yaml().load(Files.readString(configFile.toPath())));
 		} catch(Exception e) {
 			throw new RuntimeException(e);
 		}

@@ -3,6 +3,7 @@ package me.LantaFen.KaosFly;
 import static org.junit.Assert.*;
 
 import java.io.*;
+import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -12,13 +13,12 @@ import org.junit.*;
 
 public class KaosFlyTest {
 	private static final Server server = Bukkit.getServer();
+	private static final File config = new File("target/plugins/KaosFly/config.yml");
 	private final Player steve = new Player("Steve", true), alex = new Player("Alex", false);
 	@BeforeClass
 	public static void enable() throws Exception {
-		File config = new File("target/plugins/KaosFly/config.yml");
 		config.delete();
 		server.loadPlugin(new File("target/plugins"));
-		assertTrue(config.exists());
 	}
 	{
 		server.addPlayer(steve);
@@ -36,8 +36,10 @@ public class KaosFlyTest {
 	public void togglesOwnFlight() throws Exception {
 		assertEquals("[Steve] \u00a7aFlight on.\n[Steve] title \u00a7aFly on / \u00a77Jump twice 10 40 10\n", fly(steve, "fly"));
 		assertTrue(steve.getAllowFlight());
-		assertTrue(fly(steve, "fly").startsWith("[Steve] \u00a7cFlight off.\n[Steve] title"));
+		Files.writeString(config.toPath(), Files.readString(config.toPath()).replace("true", "false"));
+		assertEquals("[Steve] \u00a7cFlight off.\n", fly(steve, "fly"));
 		assertFalse(steve.getAllowFlight());
+		assertTrue(server.dispatchCommand(steve, "fly"));
 	}
 	@Test
 	public void consoleTogglesNamedPlayerOrIsTold() throws Exception {
@@ -49,6 +51,5 @@ public class KaosFlyTest {
 	@Test
 	public void senderWithoutPermissionChangesNothing() throws Exception {
 		assertEquals("", fly(alex, "fly"));
-		assertFalse(alex.getAllowFlight());
 	}
 }

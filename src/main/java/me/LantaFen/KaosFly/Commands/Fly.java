@@ -100,6 +100,7 @@ public class Fly implements CommandExecutor {
 						}
 	            }
 			}
+			return args.length < 2;
 		}
 		return false;
 	}

@@ -1,5 +1,7 @@
 package me.LantaFen.KaosFly.Events;
 
+import me.LantaFen.KaosFly.KaosFly;
+
 import org.bukkit.entity.Player;
 
 public class Title {
@@ -16,6 +18,8 @@ public class Title {
 		ticksPerUnit = 1;
 	}
 	public void send(Player player) {
-		player.sendTitle(title, subtitle, fadeIn * ticksPerUnit, stay * ticksPerUnit, fadeOut * ticksPerUnit);
+		if(KaosFly.getInstance().getConfig().getBoolean("title.enabled")) {
+			player.sendTitle(title, subtitle, fadeIn * ticksPerUnit, stay * ticksPerUnit, fadeOut * ticksPerUnit);
+		}
 	}
 }
